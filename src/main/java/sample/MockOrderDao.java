@@ -1,0 +1,7 @@
+package sample;
+
+/**
+ * Empty OrderDao, here only so an OrderDao can be registered and injected.
+ */
+public class MockOrderDao implements OrderDao {
+}

@@ -1,0 +1,7 @@
+package sample;
+
+/**
+ * Marker interface with no methods, used only as a dependency key.
+ */
+public interface OrderDao {
+}
