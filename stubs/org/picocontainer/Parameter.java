@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the early (pre-1.0) PicoContainer API that this project was written against; only
+ * the members that the project calls. See README.md.
+ */
+package org.picocontainer;
+
+/**
+ * One explicit constructor argument.
+ */
+public interface Parameter {
+    Object resolveInstance(PicoContainer container);
+}
