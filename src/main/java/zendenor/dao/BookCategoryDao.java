@@ -19,5 +19,5 @@ public interface BookCategoryDao {
      * @param categoryCode the category code
      * @return the category corresponding to given code, otherwise null
      */
-    BookCategory loadBookCateogory(String categoryCode);
+    BookCategory loadBookCategory(String categoryCode);
 }

@@ -39,9 +39,9 @@ public class JdbcBookCategoryDao implements BookCategoryDao {
     }
     
     /* (non-Javadoc)
-     * @see zendenor.dao.BookCategoryDao#loadBookCateogory(java.lang.String)
+     * @see zendenor.dao.BookCategoryDao#loadBookCategory(java.lang.String)
      */
-    public BookCategory loadBookCateogory(String categoryCode) {
+    public BookCategory loadBookCategory(String categoryCode) {
         try {
             QueryRunner runner = new QueryRunner(dataSource);
             // The code is bound as a parameter. BeanHandler returns null when no row matches,

@@ -7,7 +7,7 @@ import zendenor.dao.BookCategoryDao;
 import zendenor.entity.BookCategory;
 
 /**
- * Mock with fixed data: ten categories, codes "code0" to "code9" and names "category0" to
+ * Mock with fixed data: ten products, codes "code0" to "code9" and names "category0" to
  * "category9".
  */
 public class MockBookCategoryDao implements BookCategoryDao {
@@ -29,7 +29,7 @@ public class MockBookCategoryDao implements BookCategoryDao {
 	 * Works for any code, even one not in the list above, e.g. "code3" gives name
 	 * "CategoryName(code3)".
 	 */
-	public BookCategory loadBookCateogory(String code) {
+	public BookCategory loadBookCategory(String code) {
 		BookCategory category = new BookCategory();
 		category.setCode(code);
 		category.setName(new StringBuffer("CategoryName(").append(code).append(")").toString());

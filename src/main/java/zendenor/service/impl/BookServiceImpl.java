@@ -46,7 +46,7 @@ public class BookServiceImpl implements BookService {
 	}
 
 	public BookCategory loadBookCategory(String categoryCode) {
-		return bookCategoryDao.loadBookCateogory(categoryCode);		
+		return bookCategoryDao.loadBookCategory(categoryCode);		
 	}
 
 }

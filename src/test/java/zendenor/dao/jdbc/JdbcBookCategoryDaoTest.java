@@ -41,25 +41,25 @@ public class JdbcBookCategoryDaoTest extends TestCase {
     }
     
     /**
-     * Tests that {@link JdbcBookCategoryDao#loadBookCateogory(String)}
+     * Tests that {@link JdbcBookCategoryDao#loadBookCategory(String)}
      * finds existing book category.
      * @throws Exception on error
      */
     public void testGetBookCategoryByCategoryCode() throws Exception {
         // Assumes a category with code "1" and name "Java" exists in the database.
-        BookCategory java = bookCategoryDao.loadBookCateogory("1");
+        BookCategory java = bookCategoryDao.loadBookCategory("1");
         Assert.assertEquals("1", java.getCode());
         Assert.assertEquals("Java", java.getName());
     }
     
     /**
-     * Tests that {@link JdbcBookCategoryDao#loadBookCateogory(String)}
+     * Tests that {@link JdbcBookCategoryDao#loadBookCategory(String)}
      * reports <code>null</code> if the category does not exists. 
      * @throws Exception on error
      */
     public void testGetBookCategoryByCategoryCode_NotFound() throws Exception {
         // Assumes no category has code "dummy", so BeanHandler yields null.
-        BookCategory dummy = bookCategoryDao.loadBookCateogory("dummy");
+        BookCategory dummy = bookCategoryDao.loadBookCategory("dummy");
         Assert.assertNull(dummy);
     }
 }
