@@ -7,22 +7,22 @@ import zendenor.dao.BookCategoryDao;
 import zendenor.entity.BookCategory;
 
 /**
- * Mock with fixed data: ten products, codes "code0" to "code9" and names "category0" to
+ * Mock with fixed data: ten categories, codes "code0" to "code9" and names "category0" to
  * "category9".
  */
 public class MockBookCategoryDao implements BookCategoryDao {
 
     public List getBookCategories() {
-        List products = new ArrayList();
+        List categories = new ArrayList();
         
         for (int i = 0; i < 10; i++) {
             BookCategory category = new BookCategory();
             category.setCode(new StringBuffer("code").append(i).toString());
             category.setName(new StringBuffer("category").append(i).toString());
-            products.add(category);
+            categories.add(category);
         }        
         
-        return products;
+        return categories;
     }
 
 	/**
