@@ -18,8 +18,7 @@ public class SessionServiceImpl implements SessionService {
 
 	public User getUser(HttpServletRequest request) {
 		// getSession() creates a session if none exists, so even a login check can start one.
-		User user = (User) request.getSession().getAttribute(ATTR_USER);
-		return user;
+		return (User) request.getSession().getAttribute(ATTR_USER);
 	}
 
 	public void setUser(User user, HttpServletRequest request) {
